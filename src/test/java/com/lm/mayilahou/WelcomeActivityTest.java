@@ -34,7 +34,8 @@ public class WelcomeActivityTest extends AppCase {
     public void appStartsAndSplashCountsDownIntoMainScreen() {
         WelcomeActivity splash = launch();
         TextView label = splash.findViewById(R.id.textView);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        assertEquals("4秒", label.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("3秒", label.getText().toString());
         assertNull(nextStarted());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));

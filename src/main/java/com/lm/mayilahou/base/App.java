@@ -113,7 +113,7 @@ public class App extends BaseApplication {
                         case "1":
                             Bundle bundle=new Bundle();
                             bundle.putString("notice_id",jump_id);
-                            startActivity(new Intent(application,NoticeDetailActivity.class).putExtras(bundle));
+                            startActivity(new Intent(application,NoticeDetailActivity.class).putExtras(bundle).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                             break;
                         case "2":
                             ARouter.getInstance().build("/order/orderDetailActivity").withString("order_id",jump_id).navigation();

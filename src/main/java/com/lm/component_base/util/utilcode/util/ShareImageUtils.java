@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Environment;
+import android.view.View;
 import android.view.ViewGroup;
 
 import java.io.File;
@@ -17,11 +18,17 @@ public final class ShareImageUtils {
      */
     public static String viewSaveToImage(ViewGroup view, String name) {
         int height = 0;
-        for (int i = 0; i < view.getChildCount(); i++) height += view.getChildAt(i).getHeight();
+        for (int i = 0; i < view.getChildCount(); i++) height = Math.max(height, view.getChildAt(i).getBottom());
         Bitmap bitmap = Bitmap.createBitmap(Math.max(view.getWidth(), 1), Math.max(height, 1), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE);
-        view.draw(canvas);
+        for (int i = 0; i < view.getChildCount(); i++) {
+            View child = view.getChildAt(i);
+            canvas.save();
+            canvas.translate(child.getLeft(), child.getTop());
+            child.draw(canvas);
+            canvas.restore();
+        }
         File file = new File(Environment.getExternalStorageDirectory(), name + ".jpg");
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
