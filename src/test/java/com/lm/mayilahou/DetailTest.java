@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.lm.mayilahou.notice.NoticeDetailActivity;
 import com.lm.mayilahou.order.OrderDetailActivity;
@@ -16,10 +15,6 @@ import org.robolectric.shadows.ShadowLog;
 public class DetailTest extends AppCase {
     private <T extends Activity> T open(Class<T> type, String key, String id) {
         return Robolectric.buildActivity(type, new Intent(app, type).putExtra(key, id)).setup().get();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     @Test

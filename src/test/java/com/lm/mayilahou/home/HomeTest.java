@@ -45,10 +45,6 @@ import java.io.File;
 import java.time.Duration;
 
 public class HomeTest extends AppCase {
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     /** Taps the title bar's back (0) or right (2) text. */
     private static void titleAction(Activity activity, int index) {
         ((ViewGroup) activity.findViewById(R.id.title_bar)).getChildAt(index).performClick();
