@@ -70,6 +70,7 @@ public class AppTest extends AppCase {
         assertEquals(OrderDetailActivity.class.getName(), order.getComponent().getClassName());
         assertEquals("5", order.getStringExtra("order_id"));
         assertNull(tap("3", "5"));
+        assertNull(tap(null, "5"));
     }
 
     @Test

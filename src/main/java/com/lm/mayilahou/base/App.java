@@ -104,12 +104,12 @@ public class App extends BaseApplication {
             public void launchApp(Context context, UMessage uMessage) {
                 super.launchApp(context, uMessage);
                 // Only messages with extras are routed. jump_type "1" opens the notice detail with
-                // notice_id, and "2" opens the order detail with order_id. Any other type just
-                // launches the app.
+                // notice_id, and "2" opens the order detail with order_id. Any other type, or none,
+                // just launches the app.
                 if(uMessage.extra.size()>0){
                     String jump_id = uMessage.extra.get("jump_data");
                     String string = uMessage.extra.get("jump_type");
-                    switch (string){
+                    switch (string == null ? "" : string){
                         case "1":
                             Bundle bundle=new Bundle();
                             bundle.putString("notice_id",jump_id);

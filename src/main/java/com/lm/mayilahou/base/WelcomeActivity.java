@@ -88,10 +88,13 @@ public class WelcomeActivity extends BaseMvpAcitivity{
     }
 
     /**
-     * This does not cancel the timer. The timer is stopped only by onDestroy after finish().
+     * Cancels the timer first, as onClick does, so its onFinish cannot open the main screen again.
      */
     @OnClick(R.id.textLine)
     public void onClickLine() {
+        if(mCountDownTimer!=null) {
+            mCountDownTimer.cancel();
+        }
         gotoActivity();
     }
 

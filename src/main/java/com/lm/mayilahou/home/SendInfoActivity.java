@@ -125,6 +125,7 @@ public class SendInfoActivity extends BaseMvpAcitivity {
                 String name = cursor.getString(cursor.getColumnIndex("display_name"));
                 //拿到联系人ID
                 String contactId = cursor.getString(cursor.getColumnIndex("_id"));
+                cursor.close();
                 Cursor phone = reContentResolverol.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null,
                         ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = ?", new String[]{contactId}, null);
 
@@ -137,6 +138,7 @@ public class SendInfoActivity extends BaseMvpAcitivity {
                     tvContract.setText(name);
                     tvPhone.setText(number.replaceAll(" ", ""));
                 }
+                phone.close();
         }
     }
 
