@@ -12,7 +12,6 @@ public class PushAgent {
     private static final PushAgent INSTANCE = new PushAgent();
     private UmengNotificationClickHandler clickHandler;
     private int playSound = MsgConstant.NOTIFICATION_PLAY_SERVER;
-    private int displayNumber;
 
     public static PushAgent getInstance(Context context) {
         return INSTANCE;
@@ -47,6 +46,5 @@ public class PushAgent {
     }
 
     public void setDisplayNotificationNumber(int number) {
-        displayNumber = number;
     }
 }

@@ -1,12 +1,7 @@
-// Stand-in for Umeng's share SDK: keeps the WeChat app id and secret.
+// Stand-in for Umeng's share SDK (no share service here): the WeChat app id and secret are not kept.
 package com.umeng.socialize;
 
 public class PlatformConfig {
-    public static String weixinId;
-    public static String weixinSecret;
-
     public static void setWeixin(String id, String secret) {
-        weixinId = id;
-        weixinSecret = secret;
     }
 }
