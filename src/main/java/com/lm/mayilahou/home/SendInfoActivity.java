@@ -112,7 +112,7 @@ public class SendInfoActivity extends BaseMvpAcitivity {
         switch (requestCode) {
             case 0:
                 //拿到联系人姓名
-                ContentResolver reContentResolverol = getContentResolver();
+                ContentResolver contentResolver = getContentResolver();
                 // A RESULT_OK reply must carry an intent; requireNonNull throws if it does not.
                 Uri contactData = Objects.requireNonNull(data).getData();
                 if (contactData == null) {
@@ -126,7 +126,7 @@ public class SendInfoActivity extends BaseMvpAcitivity {
                 //拿到联系人ID
                 String contactId = cursor.getString(cursor.getColumnIndex("_id"));
                 cursor.close();
-                Cursor phone = reContentResolverol.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null,
+                Cursor phone = contentResolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null,
                         ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " = ?", new String[]{contactId}, null);
 
                 if (phone == null) return;
@@ -155,18 +155,18 @@ public class SendInfoActivity extends BaseMvpAcitivity {
 
         Observable.zip(observableNumData, observableOrderContractData, observableOrderPhoneData, new Function3<Boolean, Boolean, Boolean, Boolean>() {
             @Override
-            public Boolean apply(Boolean etHouseNum, Boolean tvContract, Boolean tvPhone) throws Exception {
+            public Boolean apply(Boolean hasHouseNum, Boolean hasContract, Boolean hasPhone) throws Exception {
                 // All three fields must be non-empty. Otherwise a toast is shown and no result is
                 // set.
-                if (etHouseNum && tvContract && tvPhone) {
+                if (hasHouseNum && hasContract && hasPhone) {
                     return true;
                 } else {
                     ToastUtils.showShort("请补全发货人信息");
                     return false;
                 }
             }
-        }).subscribe(aBoolean -> {
-            if (!aBoolean)
+        }).subscribe(complete -> {
+            if (!complete)
                 return;
 
             Intent intent = new Intent();
