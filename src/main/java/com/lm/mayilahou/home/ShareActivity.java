@@ -10,7 +10,6 @@ import android.support.v4.content.FileProvider;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -63,8 +62,7 @@ public class ShareActivity extends BaseMvpAcitivity {
                 } else if (action == 3 && !TextUtils.isEmpty(App.model.getSharePic())) {
                     // Posting the runnable, instead of calling it, makes it run on the main thread
                     // after the current click is handled.
-                    Handler handler = new Handler();
-                    handler.post(runnable);
+                    new Handler().post(runnable);
                 }
             }
         });
@@ -72,14 +70,14 @@ public class ShareActivity extends BaseMvpAcitivity {
 
         LogUtils.d("分享功能");
 
-        ImageView imaView = findViewById(R.id.iv_bg_big);
-        Glide.with(this).load(App.model.getSharePic()).into(imaView);
+        ImageView imageView = findViewById(R.id.iv_bg_big);
+        Glide.with(this).load(App.model.getSharePic()).into(imageView);
 
         rl_name.setText(App.model.getShareTitle());
         rl_content.setText(App.model.getShareDesc());
         // The QR code is 200 by 200 pixels, with the round launcher icon passed as its logo.
-        Bitmap mBitmap = CodeUtils.createImage(App.model.getShareUrl(), 200, 200, BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher_round));
-        iv_1.setImageBitmap(mBitmap);
+        Bitmap qrBitmap = CodeUtils.createImage(App.model.getShareUrl(), 200, 200, BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher_round));
+        iv_1.setImageBitmap(qrBitmap);
         runnable = new Runnable() {
 
             @Override
@@ -87,17 +85,17 @@ public class ShareActivity extends BaseMvpAcitivity {
 
                 // Renders the scroll view to an image named "makemone". The URI below points at
                 // makemone.jpg at the root of external storage.
-                picPath = ShareImageUtils.viewSaveToImage((ViewGroup) findViewById(R.id.scrollView),"makemone");
+                picPath = ShareImageUtils.viewSaveToImage(findViewById(R.id.scrollView),"makemone");
                 File file = new File(Environment.getExternalStorageDirectory(), "");
                 // The authority is the package name plus ".fileprovider". If no provider with that
                 // authority covers the path, getUriForFile throws IllegalArgumentException.
                 Uri imgUri = FileProvider.getUriForFile(ShareActivity.this, getPackageName() + ".fileprovider", new File(file, "makemone" + ".jpg"));
                 Log.i("2333",imgUri.toString());
-                Intent shareInent = new Intent();
-                shareInent.setAction(Intent.ACTION_SEND);
-                shareInent.putExtra(Intent.EXTRA_STREAM, imgUri);
-                shareInent.setType("image/*");
-                startActivity(Intent.createChooser(shareInent, "分享到 "));
+                Intent shareIntent = new Intent();
+                shareIntent.setAction(Intent.ACTION_SEND);
+                shareIntent.putExtra(Intent.EXTRA_STREAM, imgUri);
+                shareIntent.setType("image/*");
+                startActivity(Intent.createChooser(shareIntent, "分享到 "));
             }
         };
     }
