@@ -86,7 +86,7 @@ public class OrderExtraNeedActivity extends BaseMvpAcitivity {
         rvList.setAdapter(mNeedAdapter);
 
         mNeedAdapter.setOnItemClickListener((adapter, view, position) -> {
-            OrderExtraNeedEntity entity = (OrderExtraNeedEntity) adapter.getData().get(position);
+            OrderExtraNeedEntity entity = adapter.getData().get(position);
             // A tap flips the row's check flag, which the OK handler reads later.
             // notifyDataSetChanged redraws every row.
             entity.setIdCheck(!entity.isIdCheck());
