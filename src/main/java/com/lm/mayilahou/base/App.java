@@ -32,7 +32,7 @@ public class App extends BaseApplication {
     private PushAgent mPushAgent;
     {
         //微信 appid appsecret
-        PlatformConfig.setWeixin("YOUR_WECHAT_APP_ID", "YOUR_WECHAT_APP_SECRET");
+        PlatformConfig.setWeixin(AppId, "YOUR_WECHAT_APP_SECRET");
 
     }
 
@@ -108,8 +108,8 @@ public class App extends BaseApplication {
                 // just launches the app.
                 if(uMessage.extra.size()>0){
                     String jump_id = uMessage.extra.get("jump_data");
-                    String string = uMessage.extra.get("jump_type");
-                    switch (string == null ? "" : string){
+                    String jump_type = uMessage.extra.get("jump_type");
+                    switch (jump_type == null ? "" : jump_type){
                         case "1":
                             Bundle bundle=new Bundle();
                             bundle.putString("notice_id",jump_id);

@@ -28,7 +28,7 @@ public class WelcomeActivity extends BaseMvpAcitivity{
     protected void initWidget() {
        // Runtime permissions are requested only on API 23 and above, with request code 123. The
        // countdown below starts whatever the user answers.
-       if (Build.VERSION.SDK_INT >= 23) {
+       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
                            Manifest.permission.INTERNET, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                            Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_EXTERNAL_STORAGE},
