@@ -76,23 +76,23 @@ public class BaseSharedPreference {
     public String getCART() {
         return utils.getString(CART);
     }
-    public void setAccessToken(String mobile) {
-        utils.put(ACCESS_TOKEN,mobile);
+    public void setAccessToken(String accessToken) {
+        utils.put(ACCESS_TOKEN,accessToken);
     }
     public String getAccessToken() {
         return utils.getString(ACCESS_TOKEN);
     }
 
 
-    public void setUID(String name) {
-        utils.put(UID,name);
+    public void setUID(String uid) {
+        utils.put(UID,uid);
     }
     public String getUID() {
         return utils.getString(UID);
     }
 
-    public void setCITY(String name) {
-        utils.put(CITY,name);
+    public void setCITY(String city) {
+        utils.put(CITY,city);
     }
     public String getCITY() {
         // Returns "贺州" when no city has been stored yet.
@@ -106,8 +106,8 @@ public class BaseSharedPreference {
         return utils.getString(CITY_ID);
     }
 
-    public void setLOCAL(String city) {
-        utils.put(LOCAL,city);
+    public void setLOCAL(String local) {
+        utils.put(LOCAL,local);
     }
     public String getLocal() {
         return utils.getString(LOCAL);
@@ -116,8 +116,8 @@ public class BaseSharedPreference {
     public String getBootImg() {
         return utils.getString(BOOT_IMG);
     }
-    public void setBootImg(String bootimage) {
-        utils.put(BOOT_IMG,bootimage);
+    public void setBootImg(String bootImg) {
+        utils.put(BOOT_IMG,bootImg);
     }
 
     public void setBootLink(String bootLink) {
@@ -130,8 +130,8 @@ public class BaseSharedPreference {
     /**
      * The argument is unboxed with longValue(), so passing null throws.
      */
-    public void setAPKID(Long message) {
-        utils.put(APK_ID,message.longValue());
+    public void setAPKID(Long apkId) {
+        utils.put(APK_ID,apkId.longValue());
     }
     public Long getAPKID() {
         return utils.getLong(APK_ID);
@@ -159,37 +159,37 @@ public class BaseSharedPreference {
         return utils.getString(ORDERSN);
     }
 
-    public void setNICK_NAME(String message) {
-        utils.put(NICK_NAME,message);
+    public void setNICK_NAME(String nickName) {
+        utils.put(NICK_NAME,nickName);
     }
     public String getNICK_NAME() {
         return utils.getString(NICK_NAME);
     }
 
-    public void setTel(String message) {
-        utils.put(TEL,message);
+    public void setTel(String tel) {
+        utils.put(TEL,tel);
     }
     public String getTel() {
         return utils.getString(TEL);
     }
 
 
-    public void setUserTreaty(String message) {
-        utils.put(USER_TREATY,message);
+    public void setUserTreaty(String userTreaty) {
+        utils.put(USER_TREATY,userTreaty);
     }
     public String getUserTreaty() {
         return utils.getString(USER_TREATY);
     }
 
-    public void setDevicetoken(String message) {
-        utils.put(DEVICETOKEN,message);
+    public void setDevicetoken(String deviceToken) {
+        utils.put(DEVICETOKEN,deviceToken);
     }
     public String getDevicetoken() {
         return utils.getString(DEVICETOKEN);
     }
 
-    public void setRechargeNote(String message) {
-        utils.put(RECHARGE_NOTE,message);
+    public void setRechargeNote(String rechargeNote) {
+        utils.put(RECHARGE_NOTE,rechargeNote);
     }
     public String getRechargeNote() {
         return utils.getString(RECHARGE_NOTE);
@@ -197,44 +197,44 @@ public class BaseSharedPreference {
 
 
 
-    public void setPrivacyPolicy(String message) {
-        utils.put(PRIVACY_POLICY,message);
+    public void setPrivacyPolicy(String privacyPolicy) {
+        utils.put(PRIVACY_POLICY,privacyPolicy);
     }
     public String getPrivacyPolicy() {
         return utils.getString(PRIVACY_POLICY);
     }
 
 
-    public void setConsignAgreement(String message) {
-        utils.put(CONSIGN_AGREEMENT,message);
+    public void setConsignAgreement(String consignAgreement) {
+        utils.put(CONSIGN_AGREEMENT,consignAgreement);
     }
     public String getConsignAgreement() {
         return utils.getString(CONSIGN_AGREEMENT);
     }
 
-    public void setAboutUs(String message) {
-        utils.put(ABOUT_US,message);
+    public void setAboutUs(String aboutUs) {
+        utils.put(ABOUT_US,aboutUs);
     }
     public String getAboutUs() {
         return utils.getString(ABOUT_US);
     }
 
-    public void setServerTerms(String message) {
-        utils.put(SERVER_TERMS,message);
+    public void setServerTerms(String serverTerms) {
+        utils.put(SERVER_TERMS,serverTerms);
     }
     public String getServerTerms() {
         return utils.getString(SERVER_TERMS);
     }
 
-    public void setCustomerCenter(String message) {
-        utils.put(CUSTOMER_CENTER,message);
+    public void setCustomerCenter(String customerCenter) {
+        utils.put(CUSTOMER_CENTER,customerCenter);
     }
     public String getCustomerCenter() {
         return utils.getString(CUSTOMER_CENTER);
     }
 
-    public void setSafeNote(String message) {
-        utils.put(SAFE_NOTE,message);
+    public void setSafeNote(String safeNote) {
+        utils.put(SAFE_NOTE,safeNote);
     }
     public String getSafeNote() {
         return utils.getString(SAFE_NOTE);
@@ -258,33 +258,33 @@ public class BaseSharedPreference {
     }
 
     private static final String SEARCH_HISTORY = "push_voice";
-    public void setSearchHistory(Set<String> message) {
+    public void setSearchHistory(Set<String> searchHistory) {
         // The set is stored under the literal key "searchHistory".
-        utils.put("searchHistory",message);
+        utils.put("searchHistory",searchHistory);
     }
     public Set<String> getSearchHistory() {
         return utils.getStringSet("searchHistory",new HashSet<String>());
     }
-    public void setShareUrl(String message) {
-        utils.put(SHAREURL,message);
+    public void setShareUrl(String shareUrl) {
+        utils.put(SHAREURL,shareUrl);
     }
     public String getShareurl() {
         return utils.getString(SHAREURL);
     }
-    public void setSharePic(String message) {
-        utils.put(SHARE_PIC,message);
+    public void setSharePic(String sharePic) {
+        utils.put(SHARE_PIC,sharePic);
     }
     public String getSharePic() {
         return utils.getString(SHARE_PIC);
     }
-    public void setShareTitle(String message) {
-        utils.put(SHARE_TITLE,message);
+    public void setShareTitle(String shareTitle) {
+        utils.put(SHARE_TITLE,shareTitle);
     }
     public String getShareTitle() {
         return utils.getString(SHARE_TITLE);
     }
-    public void setShareDesc(String message) {
-        utils.put(SHARE_DESC,message);
+    public void setShareDesc(String shareDesc) {
+        utils.put(SHARE_DESC,shareDesc);
     }
     public String getShareDesc() {
         return utils.getString(SHARE_DESC);
